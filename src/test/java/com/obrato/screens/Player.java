@@ -26,7 +26,7 @@ import java.util.List;
  * the main looper's clock run, taps the view where a control is drawn and presses keys.
  */
 public class Player {
-    public final ActivityController<AndroidGame> controller = Robolectric.buildActivity(AndroidGame.class);
+    private final ActivityController<AndroidGame> controller = Robolectric.buildActivity(AndroidGame.class);
     public final AndroidGame activity = controller.get();
 
     /** Launches the game and lets the splash run out, up to the menu. */
