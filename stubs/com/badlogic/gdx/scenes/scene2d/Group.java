@@ -55,8 +55,7 @@ public class Group extends Actor {
 
     @Override
     public void draw(SpriteBatch batch, float parentAlpha) {
-        for (Actor child : children.toArray(new Actor[0]))
-            child.draw(batch, parentAlpha * color.a);
+        for (Actor child : children) child.draw(batch, parentAlpha * color.a);
     }
 
     /**
