@@ -32,9 +32,10 @@ public class Instructions extends AbstractScreen {
 	@Override
 	public void resize(int width, int height) {
 		// Game.setScreen runs show before resize, so insTexture is already loaded when it is used
-		// below. Clearing the stage first keeps repeated resizes from stacking actors.
+		// below. Clearing the stage and the table first keeps repeated resizes from stacking actors.
 		super.resize(width, height);
 		stage.clear();
+		table.clear();
 		Gdx.app.log("SplashScreen", "Clearing stage");
 		Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 		buttonStyle.font = new BitmapFont();

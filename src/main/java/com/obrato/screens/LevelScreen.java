@@ -111,7 +111,11 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 		stage.draw();
 		// Each cloud moves back and forth forever. MoveTo takes a target x, a target y and a
 		// duration in seconds, so this cloud takes 165 s to reach (550, 80) and 160 s to return to
-		// (50, 80).
+		// (50, 80). The clouds outlive this screen, so the moves an earlier level gave them go first.
+		cloud.clearActions();
+		cloud2.clearActions();
+		cloud3.clearActions();
+		cloud4.clearActions();
 		cloud.action(Forever.$(Sequence.$(MoveTo.$(550, 80, 165f),
 				MoveTo.$(50, 80, 160f))));
 		cloud2.action(Forever
@@ -268,6 +272,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 	public static void restart()
 	{
 		stage.removeActor(hit);
+		stage.removeActor(health);
 		stage.removeActor(jumper2d);
 		stage.removeActor(Collision.minusa);
 		stage.removeActor(Collision.minusb);

@@ -173,6 +173,15 @@ public class MenuScreen extends AbstractScreen {
         stage.act(0);
         stage.addActor(menubg);
         stage.addActor(von);
+        // Music switched off earlier stays off: the OFF controls are shown as the ON click does.
+        if (v == 0) {
+            stage.removeActor(vnt);
+            stage.removeActor(von);
+            stage.addActor(vft);
+            vft.x = 50;
+            vft.y = 425;
+            stage.addActor(voff);
+        }
     }
 
     // this is the start actions code

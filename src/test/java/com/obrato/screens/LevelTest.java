@@ -74,11 +74,16 @@ public class LevelTest {
         assertEquals(0, Collision.minusb.width, 0);
         assertEquals(0, LevelScreen.score);
         player.play(0.6);
-        assertTrue(LevelScreen.score > 0);
+        assertEquals(1, LevelScreen.score);
         assertEquals(.7, Collision.mb, 0);
         assertTrue(Collision.minusa.color.a < 1);
         player.play(1.5);
         assertTrue(Collision.minusa.width < 105 && Collision.minusa.y == 165);
+        float x = Collision.minusa.x;
+        player.play(1.5);
+        assertEquals(x, Collision.minusa.x, 0);
+        assertEquals(1, Collision.minusa.color.a, 0);
+        assertEquals(2, LevelScreen.score);
         assertEquals("Score :  " + LevelScreen.score, LevelScreen.health.score.getText());
     }
 
@@ -161,10 +166,10 @@ public class LevelTest {
         Collision.minusa.act(0);
         LevelScreen.health.width = 50;
         LevelScreen.hit.act(0);
-        assertEquals(1 + 10, LevelScreen.score);
+        assertEquals(10, LevelScreen.score);
         assertEquals(55 - .05, LevelScreen.health.width, 0.01);
         LevelScreen.hit.act(0);
-        assertEquals(1 + 10 + 1, LevelScreen.score);
+        assertEquals(10, LevelScreen.score);
         Collision.minusa.width = Collision.minusa.height = 0;
         int[] scores = { 1499, 1500, 6000, 20000 };
         double[] rates = { .7, .85, 1.15, 1.5 };

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,12 @@ import java.util.Arrays;
 public class MenuTest {
     private final Player player = new Player().start();
 
+    /** The next launch starts with music on, as the first one does. */
+    @After
+    public void musicOn() {
+        MenuScreen.v = 1;
+    }
+
     @Test
     public void launchShowsMenuAfterSplash() {
         assertTrue(player.screen() instanceof MenuScreen);
@@ -27,7 +34,6 @@ public class MenuTest {
 
     @Test
     public void startGameShowsLevelWithMusic() {
-        MenuScreen.v = 1;
         player.tap("Start Game");
         assertTrue(player.screen() instanceof LevelScreen);
         assertTrue(Player.texts().containsAll(Arrays.asList("Res", "Quit", "pause")));
@@ -52,6 +58,8 @@ public class MenuTest {
         player.tap("Instructions");
         assertTrue(player.screen() instanceof Instructions);
         assertTrue(Player.actors().stream().anyMatch(actor -> actor instanceof Image));
+        player.leaveAndReturn();
+        assertEquals(Arrays.asList("back"), Player.texts());
         player.tap("back");
         assertTrue(player.screen() instanceof MenuScreen);
         player.tap("Instructions");
@@ -60,7 +68,6 @@ public class MenuTest {
 
     @Test
     public void musicToggleSwapsControlsAndSilencesLevel() {
-        MenuScreen.v = 1;
         LevelScreen.music.play();
         player.tap("ON");
         assertEquals(0, MenuScreen.v);

@@ -36,6 +36,12 @@ public class Player {
         return this;
     }
 
+    /** Leaves the app for another and comes back to it. */
+    public void leaveAndReturn() {
+        controller.pause().resume();
+        play(0.05);
+    }
+
     public void play(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }

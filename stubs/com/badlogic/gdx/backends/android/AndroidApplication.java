@@ -69,12 +69,16 @@ public class AndroidApplication extends Activity implements Application {
         if (created) listener.pause();
     }
 
+    /** Coming back gives the view its surface again: the listener is resized, then resumed. */
     @Override
     protected void onResume() {
         super.onResume();
         if (!paused) return;
         paused = false;
-        if (created) listener.resume();
+        if (created) {
+            listener.resize(view.getWidth(), view.getHeight());
+            listener.resume();
+        }
         handler.post(frame);
     }
 

@@ -40,6 +40,10 @@ public abstract class Actor {
         actions.add(action);
     }
 
+    public void clearActions() {
+        actions.clear();
+    }
+
     public abstract void draw(SpriteBatch batch, float parentAlpha);
 
     /** The actor at x, y in its own coordinates, or null. */

@@ -62,12 +62,13 @@ public class Collision extends Actor {
         });
 
         // At ma = 0.7, minusa reaches 105 after 105 / 0.7 = 150 calls.
+        float lastwidtha = minusa.width;
         minusa.width = (float) (minusa.width + ma);
         minusa.height = (float) (minusa.height + ma);
-        // Growth keeps going until the completion listener resets the size. So this branch runs
-        // again on every frame of the fade, adding score and a new action each time. The catch
-        // tests below (width 120 or more) can only pass during that fade.
-        if (minusa.width >= 105) {
+        // Growth keeps going until the completion listener resets the size, so the catch tests
+        // below (width 120 or more) can only pass during the fade. This branch runs only on the
+        // call that takes the width to 105, adding one point and one fade.
+        if (minusa.width >= 105 && lastwidtha < 105) {
             // minusb starts at mb = 0 and only begins growing once minusa first matures. The tier
             // checks below run later in the same call, so any tier reached overrides this 0.7.
             mb = .7;
@@ -91,9 +92,10 @@ public class Collision extends Actor {
 
             }
         });
+        float lastwidthb = minusb.width;
         minusb.width = (float) (minusb.width + mb);
         minusb.height = (float) (minusb.height + mb);
-        if (minusb.width >= 105) {
+        if (minusb.width >= 105 && lastwidthb < 105) {
             minusb.action(actionmb);
             LevelScreen.score++;
 

@@ -83,6 +83,14 @@ public class Table extends Group {
         return cell;
     }
 
+    /** Takes out every actor and cell. */
+    @Override
+    public void clear() {
+        super.clear();
+        rows.clear();
+        rows.add(new ArrayList<Cell>());
+    }
+
     /** Table lines are not drawn. */
     public Table debug() {
         return this;
