@@ -86,8 +86,11 @@ public class GameoverScreen extends AbstractScreen {
 		Label.LabelStyle labelStyle = new Label.LabelStyle();
 		labelStyle.font = new BitmapFont();
 		labelStyle.fontColor = Color.BLACK;
-		// The label shows LevelScreen.score as it stands at the moment this screen is shown.
+		// The label shows LevelScreen.score as it stands at the moment this screen is shown. It was
+		// saved at game over, so it goes back to 0 and is not inserted again by the high-score
+		// screen when the app is left from here and opened again.
 		s = "High Score :  "+LevelScreen.score;
+		LevelScreen.score = 0;
 		Label label = new Label(s, labelStyle);
 		stage.addActor(label);
 		label.x = 350;

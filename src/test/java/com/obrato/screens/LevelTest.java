@@ -38,6 +38,14 @@ public class LevelTest {
         Collision.minusa.width = Collision.minusb.width = 0;
         Collision.minusa.height = Collision.minusb.height = 0;
         player.tap("Start Game");
+        Arrays.fill(HighScoresScreen.highscores, 0);
+    }
+
+    /** Lets the health run out with that score. */
+    private void endLevelWith(int score) {
+        LevelScreen.score = score;
+        LevelScreen.health.width = 0.01f;
+        player.play(0.05);
     }
 
     @Test
@@ -90,10 +98,7 @@ public class LevelTest {
     @Test
     public void gameOverSavesScoreAndOffersRestartAndQuit() {
         startLevel();
-        Arrays.fill(HighScoresScreen.highscores, 0);
-        LevelScreen.score = 42;
-        LevelScreen.health.width = 0.01f;
-        player.play(0.05);
+        endLevelWith(42);
         assertTrue(player.screen() instanceof GameoverScreen);
         assertTrue(Player.texts().contains("High Score :  42"));
         assertEquals(42, HighScoresScreen.prefs.getInteger("1"));
@@ -101,11 +106,20 @@ public class LevelTest {
         assertTrue(player.screen() instanceof LevelScreen);
         assertEquals(0, LevelScreen.score);
         assertEquals(100, LevelScreen.health.width, 1);
-        LevelScreen.health.width = 0.01f;
-        player.play(0.05);
+        endLevelWith(0);
         player.tap("quit");
         assertTrue(player.screen() instanceof MenuScreen);
         player.tap("HighScores");
+        assertEquals(Arrays.asList("1 :  42", "2 :  0"), Player.texts().subList(0, 2));
+    }
+
+    @Test
+    public void scoreOfAGameLeftOnGameOverIsSavedOnce() {
+        startLevel();
+        endLevelWith(42);
+        player.press(Keys.BACK);
+        player.close();
+        new Player().start().tap("HighScores");
         assertEquals(Arrays.asList("1 :  42", "2 :  0"), Player.texts().subList(0, 2));
     }
 

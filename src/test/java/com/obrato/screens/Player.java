@@ -42,6 +42,11 @@ public class Player {
         play(0.05);
     }
 
+    /** Lets Android end the activity once it is finishing. */
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     public void play(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
