@@ -34,7 +34,7 @@ public class LevelTest {
         LevelScreen.score = 0;
         Collision.ma = .7;
         Collision.mb = 0;
-        Collision.p = 10;
+        Collision.catchPoints = 10;
         Collision.minusa.width = Collision.minusb.width = 0;
         Collision.minusa.height = Collision.minusb.height = 0;
         player.tap("Start Game");
@@ -192,7 +192,7 @@ public class LevelTest {
             LevelScreen.score = scores[i];
             LevelScreen.hit.act(0);
             assertEquals(rates[i], Collision.ma, 0);
-            assertEquals(points[i], Collision.p);
+            assertEquals(points[i], Collision.catchPoints);
         }
         assertEquals(9, Jumper2D.MAX_ACCELERATION, 0);
         Jumper2D.MAX_ACCELERATION = 11;

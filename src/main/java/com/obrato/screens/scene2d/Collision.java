@@ -24,12 +24,12 @@ public class Collision extends Actor {
     Action actionma;
     static Rectangle boundsmaa = new Rectangle();
     // frames in a row the jumper has overlapped minusa / minusb
-    public static int b = 0;
-    public static int c = 0;
+    public static int minusaOverlapFrames = 0;
+    public static int minusbOverlapFrames = 0;
     // health lost every frame
-    public static double h = .05;
+    public static double healthDrain = .05;
     // points for catching a minus
-    public static int p = 10;
+    public static int catchPoints = 10;
     // growth per frame of minusb / minusa
     public static double mb = 0;
     public static double ma = .7;
@@ -39,9 +39,9 @@ public class Collision extends Actor {
      * delta is unused, so every rate here is per call. For example, at 60 frames per second health
      * drops 0.05 × 60 = 3 per second.
      */
-    private void moveo(float delta) {
+    private void applyRules(float delta) {
         LevelScreen.s = "Score :  " + LevelScreen.score;
-        LevelScreen.health.width = (float) (LevelScreen.health.width - h);
+        LevelScreen.health.width = (float) (LevelScreen.health.width - healthDrain);
         Action actionma = Sequence.$(FadeOut.$(1), ScaleTo.$(0, 0, 0));
         actionma.setCompletionListener(new OnActionCompleted() {
             @Override
@@ -101,35 +101,35 @@ public class Collision extends Actor {
 
         }
 
-        // b and c count consecutive overlapping frames. A reward is paid only when the count is
+        // These two count consecutive overlapping frames. A reward is paid only when the count is
         // exactly 1, so one unbroken overlap pays once.
-        if (Jumper2D.bounds1.overlaps(Minusb.boundsmb) && minusb.width > 120) {
+        if (Jumper2D.bounds.overlaps(Minusb.boundsmb) && minusb.width > 120) {
             minusb.color.r = 0;
             minusb.color.g = 0;
             minusb.color.b = 0;
-            c++;
+            minusbOverlapFrames++;
 
         } else {
-            c = 0;
+            minusbOverlapFrames = 0;
         }
-        if (Jumper2D.bounds1.overlaps(Minusa.boundsma) && minusa.width >= 120) {
+        if (Jumper2D.bounds.overlaps(Minusa.boundsma) && minusa.width >= 120) {
             minusa.color.r = 0;
             minusa.color.g = 0;
             minusa.color.b = 0;
 
-            b++;
+            minusaOverlapFrames++;
 
         } else {
-            b = 0;
+            minusaOverlapFrames = 0;
         }
 
 
-        if (b == 1) {
-            LevelScreen.score = LevelScreen.score + p;
+        if (minusaOverlapFrames == 1) {
+            LevelScreen.score = LevelScreen.score + catchPoints;
             LevelScreen.health.width = LevelScreen.health.width + 5;
         }
-        if (c == 1) {
-            LevelScreen.score = LevelScreen.score + p;
+        if (minusbOverlapFrames == 1) {
+            LevelScreen.score = LevelScreen.score + catchPoints;
             LevelScreen.health.width = LevelScreen.health.width + 5;
         }
         // The tiers are checked in ascending order on every call, so the highest tier reached is
@@ -137,34 +137,34 @@ public class Collision extends Actor {
         if (LevelScreen.score >= 1500) {
             ma = .85;
             mb = .85;
-            p = 15;
+            catchPoints = 15;
         }
         if (LevelScreen.score >= 3500) {
             ma = 1;
             mb = 1;
-            p = 20;
+            catchPoints = 20;
         }
         if (LevelScreen.score >= 6000) {
             ma = 1.15;
             mb = 1.15;
-            p = 30;
+            catchPoints = 30;
             Jumper2D.MAX_ACCELERATION = 9;
             Jumper2D.MAX_HORIZONTAL_SPEED = 266.66666f;
         }
         if (LevelScreen.score >= 10000) {
             ma = 1.25;
             mb = 1.25;
-            p = 40;
+            catchPoints = 40;
         }
         if (LevelScreen.score >= 15000) {
             ma = 1.35;
             mb = 1.35;
-            p = 50;
+            catchPoints = 50;
         }
         if (LevelScreen.score >= 20000) {
             ma = 1.5;
             mb = 1.5;
-            p = 75;
+            catchPoints = 75;
         }
 
         // The score is added and saved before the level actors are removed and gameover() is
@@ -216,6 +216,6 @@ public class Collision extends Actor {
     @Override
     public void act(float delta) {
         super.act(delta);
-        moveo(delta);
+        applyRules(delta);
     }
 }

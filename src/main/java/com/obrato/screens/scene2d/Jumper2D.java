@@ -19,10 +19,10 @@ public class Jumper2D extends Image {
     public static float MAX_HORIZONTAL_SPEED = 200 * (8f / 7f);
     public static float MAX_ACCELERATION = 11;
     /**
-     * bounds1 is static, so every instance writes the same 7×12 rectangle, which Collision reads
+     * bounds is static, so every instance writes the same 7×12 rectangle, which Collision reads
      * for its overlap tests. It sits at the sprite's x,y.
      */
-    static Rectangle bounds1 = new Rectangle();
+    static Rectangle bounds = new Rectangle();
     public Vector2 position;
     private final Vector2 velocity;
     private final Vector2 acceleration;
@@ -33,8 +33,8 @@ public class Jumper2D extends Image {
         position = new Vector2();
         velocity = new Vector2();
         acceleration = new Vector2();
-        bounds1.height = 12;
-        bounds1.width = 7;
+        bounds.height = 12;
+        bounds.width = 7;
         position.x = 400;
         position.y = 240;
     }
@@ -43,8 +43,7 @@ public class Jumper2D extends Image {
         // The constructor uses the first entry, so the atlas must contain at least one region
         // named "Two".
         List<TextureAtlas.AtlasRegion> regions = shipTextureAtlas.findRegions("Two");
-        Jumper2D jumper2d = new Jumper2D(regions);
-        return jumper2d;
+        return new Jumper2D(regions);
     }
 
 
@@ -108,8 +107,8 @@ public class Jumper2D extends Image {
         x = position.x;
         y = position.y;
 
-        bounds1.x = x;
-        bounds1.y = y;
+        bounds.x = x;
+        bounds.y = y;
 
     }
 
