@@ -44,7 +44,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 	public static String s;
 	/**
 	 * Created when the class loads, so Gdx.audio must already be set up. It plays only while
-	 * MenuScreen.v is 1.
+	 * MenuScreen.musicOn is 1.
 	 */
 	public static Music music = Gdx.audio.newMusic(Gdx.files.internal("music.ogg"));
 	final Table table = new Table("menu");
@@ -64,7 +64,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 		
 		super.show();
 		
-		if(MenuScreen.v == 1)
+		if(MenuScreen.musicOn == 1)
 		{
 			music.play();
 			music.setLooping(true);
@@ -239,7 +239,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 			@Override
 			public void click(Actor button) {
 				resume();
-				if(MenuScreen.v == 1)
+				if(MenuScreen.musicOn == 1)
 				{
 					music.play();
 					music.setLooping(true);

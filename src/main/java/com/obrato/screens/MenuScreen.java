@@ -27,7 +27,7 @@ public class MenuScreen extends AbstractScreen {
     public static Von von = new Von();
     public static Voff voff = new Voff();
     // 1 while music is switched on, 0 while it is off
-    public static int v = 1;
+    public static int musicOn = 1;
 
     public MenuScreen(FirstGame game) {
         super(game);
@@ -125,7 +125,7 @@ public class MenuScreen extends AbstractScreen {
             public void click(Actor actor) {
                 // Turning music off stops the level music and swaps the ON table and von for the
                 // OFF table and voff. vftb is placed at 50,425, the same spot as vntb.
-                v = 0;
+                musicOn = 0;
 
                 LevelScreen.music.stop();
                 stage.removeActor(vnt);
@@ -157,7 +157,7 @@ public class MenuScreen extends AbstractScreen {
             public void click(Actor actor) {
                 // This only records music as on and swaps the OFF controls back to the ON ones.
                 // vnt keeps the 50,425 position it was given when first shown.
-                v = 1;
+                musicOn = 1;
                 stage.removeActor(vft);
                 stage.removeActor(voff);
                 stage.addActor(vnt);
@@ -174,7 +174,7 @@ public class MenuScreen extends AbstractScreen {
         stage.addActor(menubg);
         stage.addActor(von);
         // Music switched off earlier stays off: the OFF controls are shown as the ON click does.
-        if (v == 0) {
+        if (musicOn == 0) {
             stage.removeActor(vnt);
             stage.removeActor(von);
             stage.addActor(vft);

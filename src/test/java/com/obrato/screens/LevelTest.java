@@ -30,7 +30,7 @@ public class LevelTest {
     /** Starts a level from the menu with fresh targets and scores. */
     private void startLevel() {
         player.start();
-        MenuScreen.v = 1;
+        MenuScreen.musicOn = 1;
         LevelScreen.score = 0;
         Collision.ma = .7;
         Collision.mb = 0;

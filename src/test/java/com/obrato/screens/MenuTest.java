@@ -23,7 +23,7 @@ public class MenuTest {
     /** The next launch starts with music on, as the first one does. */
     @After
     public void musicOn() {
-        MenuScreen.v = 1;
+        MenuScreen.musicOn = 1;
     }
 
     @Test
@@ -70,13 +70,13 @@ public class MenuTest {
     public void musicToggleSwapsControlsAndSilencesLevel() {
         LevelScreen.music.play();
         player.tap("ON");
-        assertEquals(0, MenuScreen.v);
+        assertEquals(0, MenuScreen.musicOn);
         assertFalse(LevelScreen.music.isPlaying());
         assertTrue(Player.texts().contains("OFF") && !Player.texts().contains("ON"));
         assertNotNull(MenuScreen.voff.parent);
         assertNull(MenuScreen.von.parent);
         player.tap("OFF");
-        assertEquals(1, MenuScreen.v);
+        assertEquals(1, MenuScreen.musicOn);
         assertTrue(Player.texts().contains("ON") && !Player.texts().contains("OFF"));
         assertNotNull(MenuScreen.von.parent);
         player.tap("ON");
