@@ -13,9 +13,9 @@ import com.obrato.screens.scene2d.Collision;
 
 public class GameoverScreen extends AbstractScreen {
 	public static Menubg menubg = new Menubg();
-	public static Quit q = new Quit();
-	public static Restart r = new Restart();
-	public static String s;
+	public static Quit quit = new Quit();
+	public static Restart restart = new Restart();
+	public static String scoreText;
 	public static int highscore;
 
 	final Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
@@ -76,12 +76,12 @@ public class GameoverScreen extends AbstractScreen {
 		actor.x = 400;
 		actor.y = 250;
 		
-		stage.addActor(r);
-		r.x = 330;
-		r.y = 225;
-		stage.addActor(q);
-		q.x = 425;
-		q.y = 225;
+		stage.addActor(restart);
+		restart.x = 330;
+		restart.y = 225;
+		stage.addActor(quit);
+		quit.x = 425;
+		quit.y = 225;
 		
 		Label.LabelStyle labelStyle = new Label.LabelStyle();
 		labelStyle.font = new BitmapFont();
@@ -89,9 +89,9 @@ public class GameoverScreen extends AbstractScreen {
 		// The label shows LevelScreen.score as it stands at the moment this screen is shown. It was
 		// saved at game over, so it goes back to 0 and is not inserted again by the high-score
 		// screen when the app is left from here and opened again.
-		s = "High Score :  "+LevelScreen.score;
+		scoreText = "High Score :  "+LevelScreen.score;
 		LevelScreen.score = 0;
-		Label label = new Label(s, labelStyle);
+		Label label = new Label(scoreText, labelStyle);
 		stage.addActor(label);
 		label.x = 350;
 		label.y = 300;

@@ -48,9 +48,9 @@ public class HighScoresScreen extends AbstractScreen {
 		Button sb3 = new Button(s3, buttonStyle);
 		Button sb4 = new Button(s4, buttonStyle);
 		Button sb5 = new Button(s5, buttonStyle);
-		Button sb6 = new Button("back", buttonStyle);
-		sb6.padTop(20);
-		sb6.padBottom(20);
+		Button backButton = new Button("back", buttonStyle);
+		backButton.padTop(20);
+		backButton.padBottom(20);
 
 		table.defaults().space(5).pad(5).center();
 		table.row();
@@ -65,8 +65,8 @@ public class HighScoresScreen extends AbstractScreen {
 		table.row();
 		table.add(sb5).center().left();
 		table.row();
-		table.add(sb6).center().right();
-		sb6.setClickListener(new ClickListener() {
+		table.add(backButton).center().right();
+		backButton.setClickListener(new ClickListener() {
 			@Override
 			public void click(Actor button) {
 				// Back reuses the game-over quit, which also resets the level state.

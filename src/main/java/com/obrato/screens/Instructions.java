@@ -23,7 +23,7 @@ public class Instructions extends AbstractScreen {
 	@Override
 	public void show() {
 		super.show();
-		// Load splash screen image, assign Linear filtering to it
+		// Load the instructions image, assign Linear filtering to it
 		insTexture = new Texture("splash-dev.png");
 		insTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		Gdx.app.log("SplashScreen", "Loading Texture");
@@ -40,12 +40,12 @@ public class Instructions extends AbstractScreen {
 		Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 		buttonStyle.font = new BitmapFont();
 		buttonStyle.fontColor = Color.RED;
-		Button b = new Button("back", buttonStyle);
-		b.padTop(20);
-		b.padBottom(20);
-		b.padLeft(20);
-		b.padRight(20);
-		b.setClickListener(new ClickListener() {
+		Button backButton = new Button("back", buttonStyle);
+		backButton.padTop(20);
+		backButton.padBottom(20);
+		backButton.padLeft(20);
+		backButton.padRight(20);
+		backButton.setClickListener(new ClickListener() {
 			
 			@Override
 			public void click(Actor actor) {
@@ -58,7 +58,7 @@ public class Instructions extends AbstractScreen {
 		table.defaults().space(5).pad(5).center();
 		table.row();
 		table.row();
-		table.add(b).center().left();
+		table.add(backButton).center().left();
 		table.debug();
 		Gdx.input.setInputProcessor(stage);
 		stage.addActor(table);
@@ -69,18 +69,18 @@ public class Instructions extends AbstractScreen {
 		actor.y = 90;
 		
 		// Create a new TextureRegion object
-		TextureRegion splashRegion = new TextureRegion(insTexture, 2, 2, 800, 480);
+		TextureRegion instructionsRegion = new TextureRegion(insTexture, 2, 2, 800, 480);
 		// And output it to a new Image actor
-		Image splashImage = new Image(splashRegion, Image.Scaling.stretch, 12);
+		Image instructionsImage = new Image(instructionsRegion, Image.Scaling.stretch, 12);
 		
-		splashImage.width = 800;
-		splashImage.height = 480;
+		instructionsImage.width = 800;
+		instructionsImage.height = 480;
 		Gdx.app.log("SplashScreen", "Defining texture region");
 
 		// Make the image fully opaque
-		splashImage.color.a = 1f;
+		instructionsImage.color.a = 1f;
 
-		stage.addActor(splashImage);
+		stage.addActor(instructionsImage);
 		Gdx.app.log("SplashScreen", "Adding Actor");
 
 	}

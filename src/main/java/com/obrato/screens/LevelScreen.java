@@ -31,7 +31,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 	public static Bg bg = new Bg();
 	public static Resume res = new Resume();
 	public static Pause pau = new Pause();
-	public static Quit q = new Quit();
+	public static Quit quit = new Quit();
 	public static Restart restart = new Restart();
 	public static Jumper2D jumper2d;
 	public static Clouds cloud = new Clouds();
@@ -41,7 +41,7 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 	public static double pma;
 	public static double pmb;
 	public static int score, highscore;
-	public static String s;
+	public static String scoreText;
 	/**
 	 * Created when the class loads, so Gdx.audio must already be set up. It plays only while
 	 * MenuScreen.musicOn is 1.
@@ -154,8 +154,8 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 				a.y = 450;
 				restart.x=630;
 				restart.y=425;
-				q.x=725;
-				q.y=425;
+				quit.x=725;
+				quit.y=425;
 
 			}
 		});
@@ -186,9 +186,9 @@ public class LevelScreen extends AbstractScreen implements InputProcessor {
 		actor.x = 700;
 		actor.y = 450;
 		
-		stage.addActor(q);
-		q.x=725;
-		q.y=425;
+		stage.addActor(quit);
+		quit.x=725;
+		quit.y=425;
 		
 		stage.addActor(restart);
 		restart.x=630;

@@ -38,7 +38,7 @@ public class MenuTest {
         assertTrue(player.screen() instanceof LevelScreen);
         assertTrue(Player.texts().containsAll(Arrays.asList("Res", "Quit", "pause")));
         for (Object actor : Arrays.asList(LevelScreen.bg, LevelScreen.health, LevelScreen.jumper2d, LevelScreen.cloud,
-                LevelScreen.q, LevelScreen.restart, LevelScreen.pau, com.obrato.screens.scene2d.Collision.minusa))
+                LevelScreen.quit, LevelScreen.restart, LevelScreen.pau, com.obrato.screens.scene2d.Collision.minusa))
             assertTrue(Player.actors().contains(actor));
         assertTrue(LevelScreen.music.isPlaying());
     }

@@ -40,7 +40,7 @@ public class Collision extends Actor {
      * drops 0.05 × 60 = 3 per second.
      */
     private void applyRules(float delta) {
-        LevelScreen.s = "Score :  " + LevelScreen.score;
+        LevelScreen.scoreText = "Score :  " + LevelScreen.score;
         LevelScreen.health.width = (float) (LevelScreen.health.width - healthDrain);
         Action actionma = Sequence.$(FadeOut.$(1), ScaleTo.$(0, 0, 0));
         actionma.setCompletionListener(new OnActionCompleted() {

@@ -26,8 +26,8 @@ public class SpriteTest extends Image {
     @Override
     public void draw(SpriteBatch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        if (LevelScreen.s == null) return;
-        score.setText(LevelScreen.s);
+        if (LevelScreen.scoreText == null) return;
+        score.setText(LevelScreen.scoreText);
         score.x = x;
         score.y = y - 25;
         score.draw(batch, parentAlpha);
