@@ -120,7 +120,7 @@ public class MenuScreen extends AbstractScreen {
         vnb.padBottom(20);
         final Table vnt = new Table("vntb");
         final Table vft = new Table("vftb");
-        vnb.setClickListener(new ClickListener() {
+        final ClickListener musicOff = new ClickListener() {
             @Override
             public void click(Actor actor) {
                 // Turning music off stops the level music and swaps the ON table and von for the
@@ -137,7 +137,8 @@ public class MenuScreen extends AbstractScreen {
                 stage.addActor(voff);
 
             }
-        });
+        };
+        vnb.setClickListener(musicOff);
         vnt.defaults().space(5).pad(5).center();
         vnt.row();
         vnt.row();
@@ -173,14 +174,9 @@ public class MenuScreen extends AbstractScreen {
         stage.act(0);
         stage.addActor(menubg);
         stage.addActor(von);
-        // Music switched off earlier stays off: the OFF controls are shown as the ON click does.
+        // Music switched off earlier stays off: the ON click shows the OFF controls again.
         if (musicOn == 0) {
-            stage.removeActor(vnt);
-            stage.removeActor(von);
-            stage.addActor(vft);
-            vft.x = 50;
-            vft.y = 425;
-            stage.addActor(voff);
+            musicOff.click(vnb);
         }
     }
 
